@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
+import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -46,6 +47,7 @@ public class QuarryEventHandler {
         int fortuneLevel = class_1890.method_8225(class_1893.field_9130, tool);
         boolean silkTouch = class_1890.method_8225(class_1893.field_9099, tool) > 0;
         float maxHardness = QuarryConfig.get().maxHardness;
+        int durabilityCost = QuarryConfig.get().durabilityCost;
 
         // This builds a (2r+1)² square minus the centre, which the player has already broken.
         // Radius 1 gives 8 targets and radius 5 gives 120.
@@ -113,6 +115,8 @@ public class QuarryEventHandler {
                     } else {
                         serverWorld.method_8651(target, true, player);
                     }
+                    // Once the tool breaks its stack is empty and suits no further target.
+                    tool.method_7970(durabilityCost, player, p -> p.method_20236(class_1268.field_5808));
                 }
             });
         }

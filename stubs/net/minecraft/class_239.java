@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's hit result.
+package net.minecraft;
+
+public interface class_239 {
+}
