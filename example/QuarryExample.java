@@ -1,5 +1,4 @@
 // The start: the mod's entrypoints, one quarried layer through the server's ticks, then one client frame.
-import java.util.Arrays;
 import java.util.List;
 
 import net.fabricmc.loader.api.FabricLoader;
@@ -43,11 +42,7 @@ public class QuarryExample {
         client.field_1765 = new class_3965(pos(13));
         client.camera.pos = new class_243(0.5, 66, 0.5);
         client.renderFrame();
-        List<float[]> drawn = class_289.method_1348().drawn;
-        System.out.println("Frame aimed at x 1, z 0: " + drawn.size() / 24 + " boxes");
-        if (!drawn.isEmpty()) {
-            System.out.println("  first box, x y z r g b a from the camera: " + Arrays.toString(drawn.get(0)) + " to " + Arrays.toString(drawn.get(11)));
-        }
+        System.out.println("Frame aimed at x 1, z 0: " + class_289.method_1348().drawn.size() / 24 + " boxes");
     }
 
     private static class_2338 pos(int i) {

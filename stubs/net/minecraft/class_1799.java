@@ -16,7 +16,6 @@ public class class_1799 {
         this.count = count;
     }
 
-    public class_1799(class_2248 block) { this(block.item, 1); }
     public class_1792 method_7909() { return item; }
 
     // An empty stack suits no block.

@@ -11,6 +11,7 @@ public class class_2248 {
     public static final class_2248 OBSIDIAN = new class_2248("obsidian", 50f, "pickaxe", "obsidian", false);
     public static final class_2248 BEDROCK = new class_2248("bedrock", -1f, null, null, false);
     public static final class_2248 LOG = new class_2248("log", 2f, "axe", "log", false);
+    public static final class_2248 SPAWNER = new class_2248("spawner", 5f, "pickaxe", null, false);
 
     public final String name;
     final float hardness;
@@ -30,10 +31,11 @@ public class class_2248 {
 
     public class_2680 method_9564() { return new class_2680(this); }
 
-    // Fortune on the tool adds one of an ore's drop per level.
+    // Silk touch gives the block itself; fortune adds one of an ore's drop per level.
     public static List<class_1799> method_9609(class_2680 state, class_1937 world, class_2338 pos, class_2586 blockEntity, class_1657 entity, class_1799 tool) {
         class_2248 block = state.method_26204();
         if (block.drop == null) return List.of();
+        if (tool != null && class_1890.method_8225(class_1893.field_9099, tool) > 0) return List.of(new class_1799(block.item, 1));
         int fortune = tool == null ? 0 : class_1890.method_8225(class_1893.field_9130, tool);
         return List.of(new class_1799(block.drop, block.ore ? 1 + fortune : 1));
     }

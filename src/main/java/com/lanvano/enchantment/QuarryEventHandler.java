@@ -87,6 +87,7 @@ public class QuarryEventHandler {
                     // during the delay.
                     class_2680 targetState = serverWorld.method_8320(target);
                     if (targetState.method_26215()) return;
+                    if (!serverWorld.method_8505(player, target)) return;
 
                     float hardness = targetState.method_26214(serverWorld, target);
                     if (hardness < 0) return;
@@ -100,10 +101,11 @@ public class QuarryEventHandler {
                     // centre (+0.5 on each axis). The plain path passes true instead.
                     if (silk) {
                         serverWorld.method_8651(target, false, player);
-                        class_1799 drop = new class_1799(targetState.method_26204());
-                        class_1542 itemEntity = new class_1542(serverWorld,
-                                target.method_10263() + 0.5, target.method_10264() + 0.5, target.method_10260() + 0.5, drop);
-                        serverWorld.method_8649(itemEntity);
+                        for (class_1799 drop : class_2248.method_9609(targetState, serverWorld, target, null, player, tool)) {
+                            class_1542 itemEntity = new class_1542(serverWorld,
+                                    target.method_10263() + 0.5, target.method_10264() + 0.5, target.method_10260() + 0.5, drop);
+                            serverWorld.method_8649(itemEntity);
+                        }
                     } else if (fortuneLvl > 0) {
                         serverWorld.method_8651(target, false, player);
                         List<class_1799> drops = class_2248.method_9609(targetState, serverWorld, target, null, player, tool);

@@ -41,24 +41,25 @@ class QuarryEventHandlerTest {
     }
 
     @Test
-    void airUnbreakableTooHardAndUnsuitedBlocksStay() {
+    void airUnbreakableTooHardUnsuitedAndRestrictedBlocksStay() {
         class_2248 s = class_2248.STONE;
+        world.restricted.add(Game.CENTER.method_10069(1, 0, 1));
         Game.layer(world, class_2248.AIR, class_2248.BEDROCK, s, class_2248.OBSIDIAN, s, class_2248.DIRT, s, class_2248.LOG, s);
         breakCenterAndTick(world, Game.pickaxe(1));
-        assertEquals(5, world.blocks.size());
+        assertEquals(6, world.blocks.size());
 
         Game.layer(world, class_2248.DIRT, s);
         breakCenterAndTick(world, Game.tool(new class_1821("iron_shovel", 250), 1));
-        assertEquals(4, world.blocks.size());
+        assertEquals(5, world.blocks.size());
     }
 
     @Test
-    void silkTouchDropsTheBlockAtItsCentreAndFortuneRaisesOreDrops() {
-        Game.layer(world, class_2248.STONE);
+    void silkTouchDropsTheBlockOrNothingAtItsCentreAndFortuneRaisesOreDrops() {
+        Game.layer(world, class_2248.STONE, class_2248.SPAWNER);
         class_1799 silk = Game.pickaxe(1);
         silk.method_7978(class_1893.field_9099, 1);
         breakCenterAndTick(world, silk);
-        assertEquals(Collections.nCopies(8, "1 stone"), quarryDrops());
+        assertEquals(Collections.nCopies(4, "1 stone"), quarryDrops());
         assertEquals(List.of(-0.5, 64.5, -0.5), List.of(world.entities.get(1).x(), world.entities.get(1).y(), world.entities.get(1).z()));
 
         world.entities.clear();

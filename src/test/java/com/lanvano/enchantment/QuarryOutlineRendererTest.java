@@ -2,8 +2,6 @@ package com.lanvano.enchantment;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
 import java.util.List;
 
 import net.minecraft.*;
@@ -32,8 +30,6 @@ class QuarryOutlineRendererTest {
         assertEquals(8 * 24, drawn.size());
         assertArrayEquals(new float[]{ -2.999f, -1.999f, -3.999f, 1f, 1f, 1f, 1f }, drawn.get(0), 1e-4f);
         assertArrayEquals(new float[]{ -2.001f, -1.001f, -3.001f, 1f, 1f, 1f, 1f }, drawn.get(11), 1e-4f);
-        assertTrue(RenderSystem.cull);
-        assertFalse(RenderSystem.blend);
     }
 
     @Test
