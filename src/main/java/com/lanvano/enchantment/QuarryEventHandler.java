@@ -97,14 +97,7 @@ public class QuarryEventHandler {
 
                     // The silk and fortune paths pass false and spawn the drops here, at the block
                     // centre (+0.5 on each axis). The plain path passes true instead.
-                    if (silkTouch) {
-                        serverWorld.method_8651(target, false, player);
-                        for (class_1799 drop : class_2248.method_9609(targetState, serverWorld, target, null, player, tool)) {
-                            class_1542 itemEntity = new class_1542(serverWorld,
-                                    target.method_10263() + 0.5, target.method_10264() + 0.5, target.method_10260() + 0.5, drop);
-                            serverWorld.method_8649(itemEntity);
-                        }
-                    } else if (fortuneLevel > 0) {
+                    if (silkTouch || fortuneLevel > 0) {
                         serverWorld.method_8651(target, false, player);
                         List<class_1799> drops = class_2248.method_9609(targetState, serverWorld, target, null, player, tool);
                         for (class_1799 drop : drops) {
